@@ -482,8 +482,8 @@ class Game
         // The second word is the thing and the third is the person, e.g. "dej sunka sova".
         String coPredat = prikaz.getDruheSlovo();
         String komu = prikaz.getTretiSlovo();
-        // Like vyberVec on batoh elsewhere, this takes the thing out. It is put back only if the
-        // gift is refused.
+        // Like vyberVec on batoh elsewhere, this takes the thing out. It is put back if the person
+        // is not here or the gift is refused.
         Vec coDat = batoh.vyberVec(coPredat);
         Osoba komuDat = aktualniMistnost.vyberOsobu(komu);
         
@@ -493,6 +493,7 @@ class Game
         }
         
         if(komuDat == null){
+            batoh.addBatoh(coDat);
             gui.zobrazit("Tato osoba tu není!");
             return;
         }
@@ -503,12 +504,14 @@ class Game
             gui.zobrazit(komuDat.getProslov2());
             batoh.addBatoh(svitek);
             gui.zobrazit("Svitek byl vložen do batohu...");
+            aktualizujGrafiku();
             return;
         }
         else if(komuDat.getJmeno().equals("mag") && coDat.getJmeno().equals("vino")){
             gui.zobrazit(komuDat.getProslov2());
             batoh.addBatoh(mec);
             gui.zobrazit("Meč byl vložen do batohu...");
+            aktualizujGrafiku();
             return;
         }
         else {

@@ -228,6 +228,7 @@ public class Grafika extends JFrame {
     // Empties the picture panel. Items appear again only through later zobrazVec calls.
     panel3.removeAll();
     panel3.repaint();
+    panel3.revalidate();
   }
 
   public void zobrazVec(String soubor) {
