@@ -46,27 +46,30 @@ public class HraTest
         SwingUtilities.invokeAndWait(() -> { });
     }
 
-    /** Commands given to the game as Grafika's Enter gives them; returns what they printed. */
-    static String prikazy(Game hra, String... radky) throws Exception {
+    /** Runs the action on the event queue; returns what it printed to the output pane. */
+    static String vystup(Runnable akce) throws Exception {
         int zacatek = Game.gui.styledDoc.getLength();
-        naEdt(() -> {
+        naEdt(akce);
+        return Game.gui.styledDoc.getText(zacatek, Game.gui.styledDoc.getLength() - zacatek);
+    }
+
+    /** Commands given to the game as Grafika's Enter gives them. */
+    static String prikazy(Game hra, String... radky) throws Exception {
+        return vystup(() -> {
             for (String radek : radky) {
                 hra.zpracujPrikaz(radek);
             }
         });
-        return Game.gui.styledDoc.getText(zacatek, Game.gui.styledDoc.getLength() - zacatek);
     }
 
     /** Commands typed into the field "Napis prikaz" of the window, each ended by Enter. */
     static String napis(String... radky) throws Exception {
-        int zacatek = Game.gui.styledDoc.getLength();
-        naEdt(() -> {
+        return vystup(() -> {
             for (String radek : radky) {
                 Game.gui.textPrikazu.setText(radek);
                 Game.gui.textPrikazu.postActionEvent();
             }
         });
-        return Game.gui.styledDoc.getText(zacatek, Game.gui.styledDoc.getLength() - zacatek);
     }
 
     static Component najdi(Container kde, Predicate<Component> podminka) {
