@@ -245,6 +245,7 @@ public class Grafika extends JFrame {
        JLabel ikona = new JLabel(obrazek);
        panel3.add(ikona);
     }
+    panel3.revalidate();
   }
 
   public void zobrazit(String message) {
