@@ -330,7 +330,7 @@ class Game
         }
 
         // do batohu se vejdou nejvyse tri veci
-        if(batoh.getSize() >= 3)
+        if(batoh.getSize() >= Batoh.MAX_BATOH)
         {
             // Already at 3 things, so a fourth is refused and stays in the room.
             aktualniMistnost.vlozVec(sebrano);

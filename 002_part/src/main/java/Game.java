@@ -383,7 +383,7 @@ class Game
 
     		// The backpack holds at most three items. A fourth pickup is refused, and the item
     		// stays in the room.
-    		if (batoh.getSize() >= 3) {
+    		if (batoh.getSize() >= Batoh.MAX_BATOH) {
     			aktualniMistnost.vlozVec(sebrano);//vec se vraci zpet do mistnosti
     			gui.zobrazit("Batoh je plný!");
     			return;
