@@ -225,9 +225,8 @@ class Game
      */
     public void zpracujPrikaz(String text)
     {
-        boolean                                 skonceno = false;
         Prikaz prikaz = parser.zpracujPrikaz(text);
-        skonceno = zpracujPrikaz(prikaz);
+        zpracujPrikaz(prikaz);
         // konec is checked after every command, so a win or a loss set anywhere in the handlers is
         // announced right after that command.
         if(konec){

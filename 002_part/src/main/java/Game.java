@@ -238,10 +238,9 @@ class Game
      */
     public void zpracujPrikaz(String text)
     {
-    	boolean skonceno = false;
         Prikaz prikaz = parser.zpracujPrikaz(text);
         // The returned flag is always false. The end of the game is signalled only through konec.
-        skonceno = zpracujPrikaz(prikaz);
+        zpracujPrikaz(prikaz);
 
         // konec is set by mluv (loss) or pouzij (win). Vyhra and Prohra both turn off editing of
         // the command field, so no further command can arrive.

@@ -55,7 +55,7 @@ public class Grafika extends JFrame {
     	public void keyPressed(KeyEvent e) {
     		if (e.getKeyChar() == '\n'){
     			textPrikazu.setText("");
-			String prikazText = textPrikazu.getText();
+			textPrikazu.getText();
     		}
     	}
     }
