@@ -38,8 +38,8 @@ public class Grafika extends JFrame {
 
   private Game game = new Game(); // Hra
 
-  private JPanel panel1 = new JPanel(new BorderLayout());
-  private JPanel panel3 = new JPanel(new GridLayout(0, 1));
+  private JPanel panelVypisu = new JPanel(new BorderLayout());
+  private JPanel panelBatohu = new JPanel(new GridLayout(0, 1));
 
   JMenuBar menuBar;
   JMenu hra, help, prikazStyl;
@@ -79,12 +79,12 @@ public class Grafika extends JFrame {
     setLocation(200, 100);
     setFont(new Font("Verdana", Font.PLAIN, 10));
     getContentPane().setLayout(new BorderLayout());
-    getContentPane().add(panel1, BorderLayout.WEST);
-    getContentPane().add(panel3, BorderLayout.CENTER);
+    getContentPane().add(panelVypisu, BorderLayout.WEST);
+    getContentPane().add(panelBatohu, BorderLayout.CENTER);
 
-    panel1.setPreferredSize(new Dimension(450, 500));
-    panel3.setBackground(Color.white);
-    panel3.setBorder(new TitledBorder("Batoh"));
+    panelVypisu.setPreferredSize(new Dimension(450, 500));
+    panelBatohu.setBackground(Color.white);
+    panelBatohu.setBorder(new TitledBorder("Batoh"));
 
     /* Style výpisu textu */
 
@@ -98,19 +98,19 @@ public class Grafika extends JFrame {
 
     /* Panel zobrazující výpis hry */
 
-    panel1.add(vypis, BorderLayout.CENTER);
+    panelVypisu.add(vypis, BorderLayout.CENTER);
     vypis.setEditable(false);
     vypis.setSize(200, 100);
     vypis.setCaretPosition(0);
     vypis.setMargin(new Insets(5,5,5,5));
 
-    // Swing lets a component have only one parent, so this moves the text pane out of panel1 and
-    // into the scroll pane. The scroll pane, added with no constraint, takes the CENTER slot.
-    panel1.add(new JScrollPane(vypis));  // scrollovací lišty
+    // Swing lets a component have only one parent, so this moves the text pane out of panelVypisu
+    // and into the scroll pane. The scroll pane, added with no constraint, takes the CENTER slot.
+    panelVypisu.add(new JScrollPane(vypis));  // scrollovací lišty
 
     /* Panel s textfieldem pro zadávání příkazů */
 
-    panel1.add(textPrikazu, BorderLayout.SOUTH);
+    panelVypisu.add(textPrikazu, BorderLayout.SOUTH);
     textPrikazu.setBorder(new TitledBorder("Napis prikaz"));
     textPrikazu.selectAll();
     textPrikazu.addActionListener(new Enter());
@@ -226,26 +226,26 @@ public class Grafika extends JFrame {
 
   public void repaintBatoh() {
     // Empties the picture panel. Items appear again only through later zobrazVec calls.
-    panel3.removeAll();
-    panel3.repaint();
-    panel3.revalidate();
+    panelBatohu.removeAll();
+    panelBatohu.repaint();
+    panelBatohu.revalidate();
   }
 
   public void zobrazVec(String soubor) {
-    panel3.setVisible(true);
+    panelBatohu.setVisible(true);
     // The path is resolved as a classpath resource relative to this class. When it is not found,
     // the path itself is shown as a text label instead of a picture.
     URL adresa = getClass().getResource(soubor);
     if (adresa == null) {
        JLabel popis = new JLabel(soubor);
-       panel3.add(popis);
+       panelBatohu.add(popis);
     }
     else {
        ImageIcon obrazek = new ImageIcon(adresa);
        JLabel ikona = new JLabel(obrazek);
-       panel3.add(ikona);
+       panelBatohu.add(ikona);
     }
-    panel3.revalidate();
+    panelBatohu.revalidate();
   }
 
   public void zobrazit(String message) {

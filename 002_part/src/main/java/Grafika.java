@@ -32,11 +32,11 @@ import javax.swing.text.StyledDocument;
 
 public class Grafika extends JFrame {
     private Game game = new Game();
-    private JPanel panel1 = new JPanel(new BorderLayout());
+    private JPanel panelVypisu = new JPanel(new BorderLayout());
     /**
      * Rows are fixed at 3, so extra items add columns: 4 items give 2 columns of 2 rows.
      */
-    private JPanel panel3 = new JPanel(new GridLayout(3,1));
+    private JPanel panelBatohu = new JPanel(new GridLayout(3,1));
     JMenuBar menuBar; // Hlavni panel s nabidkama.
     JMenu hra; // Nabidka Hra
     JMenu help; // Nabidka napoveda.
@@ -68,29 +68,29 @@ public class Grafika extends JFrame {
     	setFont(new Font("Courier",Font.PLAIN,10));
     	getContentPane().setLayout(new BorderLayout());
     	// 450 for the text area plus 150 for the backpack fills the 600-pixel frame width.
-    	getContentPane().add(panel1,BorderLayout.WEST);
-    	getContentPane().add(panel3,BorderLayout.CENTER);
-    	panel1.setPreferredSize(new Dimension(450,500));
+    	getContentPane().add(panelVypisu,BorderLayout.WEST);
+    	getContentPane().add(panelBatohu,BorderLayout.CENTER);
+    	panelVypisu.setPreferredSize(new Dimension(450,500));
     	
-    	panel3.setBackground(Color.white);
-    	panel3.setPreferredSize(new Dimension(150,600));
-    	panel3.setSize(150,600);
-    	panel3.setBorder(new TitledBorder("Batoh"));
+    	panelBatohu.setBackground(Color.white);
+    	panelBatohu.setPreferredSize(new Dimension(150,600));
+    	panelBatohu.setSize(150,600);
+    	panelBatohu.setBorder(new TitledBorder("Batoh"));
     	
     	StyleConstants.setForeground(stylUziv,Color.red);
     	StyleConstants.setForeground(styl,Color.black);
     	
     	menuBar = new JMenuBar(); // menu setup:
     	getContentPane().add(menuBar,BorderLayout.NORTH);
-    	panel1.add(vypis,BorderLayout.CENTER);
+    	panelVypisu.add(vypis,BorderLayout.CENTER);
     	vypis.setEditable(false);
     	vypis.setSize(450,100);
     	vypis.setCaretPosition(0);
     	vypis.setMargin(new Insets(5,5,5,5));
     	// A component can have only one parent, so wrapping vypis here moves it into the scroll
     	// pane. The pane takes the CENTER slot, the BorderLayout default.
-    	panel1.add(new JScrollPane(vypis));
-	panel1.add(textPrikazu,BorderLayout.SOUTH);
+    	panelVypisu.add(new JScrollPane(vypis));
+	panelVypisu.add(textPrikazu,BorderLayout.SOUTH);
 	textPrikazu.setBorder(new TitledBorder("Napis prikaz"));
 	textPrikazu.selectAll();
 	textPrikazu.addActionListener(new Enter());
@@ -189,9 +189,9 @@ public class Grafika extends JFrame {
      * Removes every backpack item; zobrazVec must be called again for each item to show.
      */
     public void repaintBatoh() {
-    	panel3.removeAll();
-    	panel3.repaint();
-    	panel3.revalidate();
+    	panelBatohu.removeAll();
+    	panelBatohu.repaint();
+    	panelBatohu.revalidate();
     }
     
     public void zobrazVec(String soubor) {
@@ -200,14 +200,14 @@ public class Grafika extends JFrame {
 	if (adresa == null) {
 		// obrazek nenalezen, zobrazi se jen nazev souboru
 		JLabel popis = new JLabel(soubor);
-		panel3.add(popis);
+		panelBatohu.add(popis);
     	}
 	else {
     		ImageIcon obrazek = new ImageIcon(adresa);
     		JLabel ikona = new JLabel(obrazek);
-    		panel3.add(ikona);
+    		panelBatohu.add(ikona);
     	}
-    	panel3.revalidate();
+    	panelBatohu.revalidate();
     }
     
     /**
